@@ -1,0 +1,42 @@
+// Stand-in for the game's spawn placement registry: records each type's placement.
+package net.minecraft.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+	public static final Map<EntityType<?>, Entry> PLACEMENTS = new LinkedHashMap<>();
+
+	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap,
+			IPlacementPredicate<T> predicate) {
+		PLACEMENTS.put(type, new Entry(placement, heightmap, predicate));
+	}
+
+	public enum PlacementType {
+		ON_GROUND
+	}
+
+	public interface IPlacementPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, World world, BlockPos pos);
+	}
+
+	public static class Entry {
+		public final PlacementType placement;
+		public final Heightmap.Type heightmap;
+		public final IPlacementPredicate<?> predicate;
+
+		Entry(PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<?> predicate) {
+			this.placement = placement;
+			this.heightmap = heightmap;
+			this.predicate = predicate;
+		}
+
+		@Override
+		public String toString() {
+			return placement + " on " + heightmap;
+		}
+	}
+}
