@@ -2,9 +2,7 @@ package net.mcreator.corruptedones.entity.renderer;
 
 import net.mcreator.corruptedones.entity.EnderSteveEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -42,7 +40,7 @@ public class EnderSteveRenderer {
 						};
 						// Armor models inflate by 0.5 and 1, so worn armor draws just outside the
 						// uninflated body.
-						customRender.func_177094_a((LayerRenderer) new BipedArmorLayer((IEntityRenderer) customRender,
+						customRender.func_177094_a(new BipedArmorLayer(customRender,
 								new BipedModel(0.5f), new BipedModel(1f)));
 						return customRender;
 					});
