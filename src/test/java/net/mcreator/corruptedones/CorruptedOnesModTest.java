@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The mod's jobs, with the mod loaded once through the stand-in host's load step. */
+/** The mod's mobs, with the mod loaded once through the stand-in host's load step. */
 class CorruptedOnesModTest {
 	private static final String[] ALL = {"zombie_steve", "skeleton_steve", "creeper_steve", "ender_steve", "spider_steve", "zombie_pigman_steve",
 			"wither_steve"};
